@@ -31,7 +31,7 @@ public final class RegexpExample {
         RegExpValue re = (RegExpValue) fromString;
         BString text = new BString(args.length > 2 ? args[2] : "");
         boolean replacing = args[0].startsWith("replace");
-        Object replacement = replacing ? new BString(args[3]) : null;
+        Object replacement = replacing ? new BString(args.length > 3 ? args[3] : "") : null;
         String start = args.length > (replacing ? 4 : 3) ? args[replacing ? 4 : 3] : null;
         Object result = switch (args[0]) {
             case "fromString" -> re;

@@ -98,6 +98,8 @@ class RegexpTest {
     void matchAtMatchesFromTheStartIndexToTheEnd() {
         assertEquals("1-4:bbb", show(regexp.matchAt(strand, re("b+"), str("abbb"), 1)));
         assertNull(regexp.matchAt(strand, re("b+"), str("abbba"), 1));
+        assertEquals("1-2:b", show(regexp.matchAt(strand, re("(?<=a)b"), str("ab"), 1)));
+        assertNull(regexp.matchAt(strand, re("^b"), str("ab"), 1));
     }
 
     @Test

@@ -27,6 +27,7 @@ public final class Matches {
 
     private static Matcher matchFrom(BRegexpValue regExp, BString str, int startIndex) {
         Matcher matcher = RegexUtil.matcher(regExp, str);
-        return matcher.region(startIndex, str.getValue().length());
+        // The text before startIndex stays visible, so ^ and lookbehind see it as find does.
+        return matcher.region(startIndex, str.getValue().length()).useTransparentBounds(true).useAnchoringBounds(false);
     }
 }

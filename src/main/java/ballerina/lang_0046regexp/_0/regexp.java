@@ -105,7 +105,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         // A resumeIndex of zero or less means this is a fresh call, which takes a new invocation
         // number from the strand. Otherwise this call is a resume, and its saved frame is the one
@@ -150,7 +149,6 @@ public class regexp {
                 switch (state) {
                     case 0:
                         {
-                            int block = 0;
                             reArg = re;
                             strArg = string;
                             startArg = startIndex;
@@ -171,7 +169,6 @@ public class regexp {
                         hasMatch = result != null ? 1 : 0;
                     case 2:
                         {
-                            int block = 2;
                             // The break leaves the switch and reaches the span construction that
                             // follows it. Without a match, execution falls through into case 5 and
                             // returns null.
@@ -188,21 +185,16 @@ public class regexp {
                         }
                     case 5:
                         {
-                            int block = 5;
-                            int nextBlock = 6;
                             return retVal;
                         }
                     case 3:
                         break;
                     case 4:
                         {
-                            int block = 4;
-                            int nextBlock = 6;
                             return retVal;
                         }
                     case 6:
                         {
-                            int block = 6;
                             return retVal;
                         }
                     default:
@@ -223,8 +215,6 @@ public class regexp {
                 if (!__strand.isYielded()) {
                     BObject spanObj = (BObject) span;
                     retVal = spanObj;
-                    int block = 4;
-                    int nextBlock = 6;
                     return retVal;
                 }
                 yieldLocation = "ballerina.lang.regexp.0.0.0:find(regexp.bal:73)";
@@ -276,7 +266,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -305,7 +294,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) reExp;
                                 strArg = (BString) string;
                                 break;
@@ -322,7 +310,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -367,8 +354,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -409,7 +394,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -438,7 +422,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) reExp;
                                 strArg = (BString) string;
                                 break;
@@ -455,7 +438,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -496,8 +478,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -541,7 +521,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -570,7 +549,6 @@ public class regexp {
                 switch (state) {
                     case 0:
                         {
-                            int block = 0;
                             reArg = re;
                             strArg = string;
                             startArg = startIndex;
@@ -586,7 +564,6 @@ public class regexp {
                         hasMatch = groupsResult != null ? 1 : 0;
                     case 2:
                         {
-                            int block = 2;
                             // On a match, the break leads to the span conversion after the switch.
                             // On no match, execution falls through into case 5 and returns null.
                             if (hasMatch > 0) {
@@ -597,21 +574,16 @@ public class regexp {
                         }
                     case 5:
                         {
-                            int block = 5;
-                            int nextBlock = 6;
                             return retVal;
                         }
                     case 3:
                         break;
                     case 4:
                         {
-                            int block = 4;
-                            int nextBlock = 6;
                             return retVal;
                         }
                     case 6:
                         {
-                            int block = 6;
                             return retVal;
                         }
                     default:
@@ -622,8 +594,6 @@ public class regexp {
                 state = 3;
                 retVal = getGroupWithCaptureGroupSpans(__strand, groupsArr);
                 if (!__strand.isYielded()) {
-                    int block = 4;
-                    int nextBlock = 6;
                     return retVal;
                 }
                 yieldLocation = "ballerina.lang.regexp.0.0.0:findGroups(regexp.bal:107)";
@@ -663,7 +633,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -692,7 +661,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) reExp;
                                 strArg = (BString) string;
                                 break;
@@ -709,7 +677,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -748,8 +715,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -785,10 +750,8 @@ public class regexp {
         long tmpLong = 0L;
         int cond = 0;
         Object entryArr = null;
-        Object unused1 = null;
         ArrayValue matchArr = null;
         long substrIndex = 0L;
-        Object unused2 = null;
         Object spans = null;
         Object matches = null;
         RegExpValue reArg = null;
@@ -810,7 +773,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -856,7 +818,6 @@ public class regexp {
                         switch (state) {
                             case 0:
                                 {
-                                    int block = 0;
                                     tmpLong = -1L;
                                     // The spans array is created before the call, so the no-match
                                     // path can return it as it is.
@@ -877,13 +838,10 @@ public class regexp {
                                 cond = matches != null ? 1 : 0;
                             case 2:
                                 {
-                                    int block = 2;
                                     // A null result from findAllImpl ends the call with the empty
                                     // spans array.
                                     if (cond <= 0) {
                                         retVal = spans;
-                                        int nextBlock = 9;
-                                        int exitBlock = 10;
                                         return (ArrayValue) retVal;
                                     }
                                     matchList = (ArrayValue) matches;
@@ -902,12 +860,10 @@ public class regexp {
                                 }
                             case 4:
                                 {
-                                    int block = 4;
                                     cond = index >= count ? 0 : 1;
                                 }
                             case 5:
                                 {
-                                    int block = 5;
                                     if (cond > 0) {
                                         match = (ArrayValue) ((ArrayValue) matchList).getRefValue(index);
                                         // Index is advanced with addExact before the span is
@@ -926,8 +882,6 @@ public class regexp {
                                         break;
                                     }
                                     retVal = spans;
-                                    int nextBlock = 9;
-                                    int exitBlock = 10;
                                     return (ArrayValue) retVal;
                                 }
                             case 6:
@@ -938,13 +892,10 @@ public class regexp {
                                 break next;
                             case 9:
                                 {
-                                    int block = 9;
-                                    int nextBlock = 10;
                                     return (ArrayValue) retVal;
                                 }
                             case 10:
                                 {
-                                    int block = 10;
                                     return (ArrayValue) retVal;
                                 }
                             default:
@@ -1017,7 +968,6 @@ public class regexp {
                 continue;
             }
             // Loops back to state 4, which re-tests index against the count taken before the loop.
-            int block = 8;
             loop = 1;
             state = 4;
         }
@@ -1032,8 +982,6 @@ public class regexp {
         int cond = 0;
         long tmpLong = 0L;
         Object entryArr = null;
-        Object unused1 = null;
-        Object unused2 = null;
         Object matches = null;
         RegExpValue reArg = null;
         BString strArg = null;
@@ -1052,7 +1000,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -1096,7 +1043,6 @@ public class regexp {
                                     switch (state) {
                                         case 0:
                                             {
-                                                int block = 0;
                                                 reArg = re;
                                                 strArg = string;
                                                 startArg = startIndex;
@@ -1112,7 +1058,6 @@ public class regexp {
                                             cond = matches != null ? 1 : 0;
                                         case 2:
                                             {
-                                                int block = 2;
                                                 if (cond > 0) {
                                                     tmpLong = -1L;
                                                     groupsList = new ArrayValueImpl($_array_type_constants.$arrayType2,
@@ -1125,14 +1070,11 @@ public class regexp {
                                                 // When there are no matches, a fresh empty array is
                                                 // returned. The groupsList array is created only
                                                 // when there is a match list to walk.
-                                                long unusedLong = -1L;
                                                 retVal = new ArrayValueImpl($_array_type_constants.$arrayType2,
                                                         (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
                                             }
                                         case 10:
                                             {
-                                                int block = 10;
-                                                int nextBlock = 11;
                                                 return (ArrayValue) retVal;
                                             }
                                         // Each resume state breaks out of the labelled blocks just
@@ -1155,13 +1097,10 @@ public class regexp {
                                             break next;
                                         case 9:
                                             {
-                                                int block = 9;
-                                                int nextBlock = 11;
                                                 return (ArrayValue) retVal;
                                             }
                                         case 11:
                                             {
-                                                int block = 11;
                                                 return (ArrayValue) retVal;
                                             }
                                         default:
@@ -1177,14 +1116,10 @@ public class regexp {
                                         break suspend;
                                     }
                                 }
-                                int block = 4;
                                 cond = index >= count ? 0 : 1;
                             }
-                            int block = 5;
                             if (cond <= 0) {
                                 retVal = groupsList;
-                                int nextBlock = 9;
-                                int exitBlock = 11;
                                 return (ArrayValue) retVal;
                             }
                             groupArr = (ArrayValue) ((ArrayValue) matchList).getRefValue(index);
@@ -1251,7 +1186,6 @@ public class regexp {
                 continue;
             }
             // Loops back to state 4, which re-tests index against the saved count.
-            int block = 8;
             loop = 1;
             state = 4;
         }
@@ -1270,9 +1204,6 @@ public class regexp {
         ArrayValue spanArr = null;
         int cond = 0;
         Object entryArr = null;
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
         long groupCount = 0L;
         ArrayValue lengthArg = null;
         ArrayValue firstGroup = null;
@@ -1294,13 +1225,11 @@ public class regexp {
         long spanEnd = 0L;
         BString substr = null;
         ArrayValue pushTarget = null;
-        ArrayValue unusedArr = null;
         Object retVal = null;
         int state = 0;
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -1335,7 +1264,6 @@ public class regexp {
             spanEnd = frame._69;
             substr = frame._74;
             pushTarget = frame._85;
-            unusedArr = frame._94;
             state = frame.state;
             invocation = frame.functionInvocation;
         }
@@ -1350,7 +1278,6 @@ public class regexp {
                         switch (state) {
                             case 0:
                                 {
-                                    int block = 0;
                                     lengthArg = (ArrayValue) groupArr;
                                 }
                             case 1:
@@ -1388,7 +1315,6 @@ public class regexp {
                                         break suspend;
                                     }
                                     firstSpan = (BObject) firstSpanObj;
-                                    long unusedLong = -1L;
                                     captureSpans = new ArrayValueImpl($_array_type_constants.$arrayType0,
                                             (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
                                     // Capture spans start at index 1 because element 0 has already
@@ -1398,12 +1324,10 @@ public class regexp {
                                 }
                             case 3:
                                 {
-                                    int block = 3;
                                     cond = index >= limit ? 0 : 1;
                                 }
                             case 4:
                                 {
-                                    int block = 4;
                                     if (cond > 0) {
                                         // The current index is captured before the increment, so a
                                         // resume after the increment still builds the span for
@@ -1424,19 +1348,14 @@ public class regexp {
                                     // the Groups value has as many entries as groupArr.
                                     TypedescValue typedesc = new TypedescValueImpl($_typeref_type_constants.$typeRefType$Groups,
                                             new MapValue[0]);
-                                    long entryCount = 2L;
                                     ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 2L];
                                     entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(firstSpan);
                                     entries[(int) 1L] = new ListInitialValueEntry.SpreadEntry((BArray) captureSpans);
                                     retVal = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
                                 }
                             case 8:
-                                {
-                                    int block = 8;
-                                }
                             case 9:
                                 {
-                                    int block = 9;
                                     return (ArrayValue) retVal;
                                 }
                             case 5:
@@ -1511,7 +1430,6 @@ public class regexp {
                 frame._69 = spanEnd;
                 frame._74 = substr;
                 frame._85 = pushTarget;
-                frame._94 = unusedArr;
                 frame.state = state;
                 frame.functionInvocation = invocation;
                 frame.yieldLocation = yieldLocation;
@@ -1521,7 +1439,6 @@ public class regexp {
                 continue;
             }
             // Loops back to state 3, which re-tests index against the limit.
-            int block = 7;
             loop = 1;
             state = 3;
         }
@@ -1541,7 +1458,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -1570,7 +1486,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) reExp;
                                 strArg = (BString) string;
                                 break;
@@ -1587,7 +1502,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -1626,8 +1540,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -1679,7 +1591,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -1716,7 +1627,6 @@ public class regexp {
                 switch (state) {
                     case 0:
                         {
-                            int block = 0;
                             reArg = re;
                             strArg = string;
                             startArg = startIndex;
@@ -1733,7 +1643,6 @@ public class regexp {
                         hasMatch = match != null ? 1 : 0;
                     case 2:
                         {
-                            int block = 2;
                             // On a match, the break leads to the span construction after the
                             // switch. On no match, execution falls through into case 5 and returns
                             // null.
@@ -1750,21 +1659,16 @@ public class regexp {
                         }
                     case 5:
                         {
-                            int block = 5;
-                            int nextBlock = 6;
                             return retVal;
                         }
                     case 3:
                         break;
                     case 4:
                         {
-                            int block = 4;
-                            int nextBlock = 6;
                             return retVal;
                         }
                     case 6:
                         {
-                            int block = 6;
                             return retVal;
                         }
                     default:
@@ -1781,8 +1685,6 @@ public class regexp {
                 if (!__strand.isYielded()) {
                     BObject spanObj = (BObject) span;
                     retVal = spanObj;
-                    int block = 4;
-                    int nextBlock = 6;
                     return retVal;
                 }
                 yieldLocation = "ballerina.lang.regexp.0.0.0:matchAt(regexp.bal:213)";
@@ -1831,7 +1733,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -1861,7 +1762,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) reExp;
                                 strArg = (BString) string;
                                 // Matches.matchAt takes an int, so startIndex is narrowed here. A
@@ -1881,7 +1781,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -1920,8 +1819,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -1961,9 +1858,6 @@ public class regexp {
         long substrIndex = 0L;
         ArrayValue spanArr = null;
         Object entryArr = null;
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
         Object matches = null;
         RegExpValue reArg = null;
         BString strArg = null;
@@ -1993,7 +1887,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -2051,7 +1944,6 @@ public class regexp {
                                         switch (state) {
                                             case 0:
                                                 {
-                                                    int block = 0;
                                                     reArg = re;
                                                     strArg = string;
                                                     startArg = startIndex;
@@ -2067,7 +1959,6 @@ public class regexp {
                                                 cond = matches != null ? 1 : 0;
                                             case 2:
                                                 {
-                                                    int block = 2;
                                                     // Element 0 is read with no length check. A non-null
                                                     // result is expected to hold at least one group.
                                                     if (cond > 0) {
@@ -2087,8 +1978,6 @@ public class regexp {
                                                 }
                                             case 11:
                                                 {
-                                                    int block = 11;
-                                                    int nextBlock = 12;
                                                     return retVal;
                                                 }
                                             // Each resume state breaks out of the labelled blocks
@@ -2114,13 +2003,10 @@ public class regexp {
                                                 break next;
                                             case 10:
                                                 {
-                                                    int block = 10;
-                                                    int nextBlock = 12;
                                                     return retVal;
                                                 }
                                             case 12:
                                                 {
-                                                    int block = 12;
                                                     return retVal;
                                                 }
                                             default:
@@ -2158,22 +2044,17 @@ public class regexp {
                                         break suspend;
                                     }
                                 }
-                                int block = 5;
                                 cond = index >= count ? 0 : 1;
                             }
-                            int block = 6;
                             // Once every capture span has been pushed, the first span and the
                             // spread capture spans form the returned Groups value.
                             if (cond <= 0) {
                                 TypedescValue typedesc = new TypedescValueImpl($_typeref_type_constants.$typeRefType$Groups,
                                         new MapValue[0]);
-                                long entryCount = 2L;
                                 ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 2L];
                                 entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(firstSpan);
                                 entries[(int) 1L] = new ListInitialValueEntry.SpreadEntry((BArray) captureSpans);
                                 retVal = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
-                                int nextBlock = 10;
-                                int exitBlock = 12;
                                 return retVal;
                             }
                             // The current index is captured before the increment, so a resume at
@@ -2261,7 +2142,6 @@ public class regexp {
                 continue;
             }
             // Loops back to state 5 to re-test index against the saved count.
-            int block = 9;
             loop = 1;
             state = 5;
         }
@@ -2281,7 +2161,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -2311,7 +2190,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) reExp;
                                 strArg = (BString) string;
                                 // Matches.matchGroupsAt takes an int, so startIndex is narrowed
@@ -2331,7 +2209,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -2370,8 +2247,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -2412,7 +2287,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -2435,7 +2309,6 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         reArg = re;
                         strArg = string;
                     }
@@ -2445,7 +2318,6 @@ public class regexp {
                     // The break on completion skips the default case. The yield path sets its
                     // location and falls through into the save.
                     if (!__strand.isYielded()) {
-                        int block = 2;
                         break;
                     }
                     yieldLocation = "ballerina.lang.regexp.0.0.0:isFullMatch(regexp.bal:274)";
@@ -2468,13 +2340,11 @@ public class regexp {
                     }
                 case 2:
                     {
-                        int block = 2;
                         break;
                     }
                 case 3:
                     break;
             }
-            int block = 3;
             return matched;
         }
         return matched;
@@ -2493,7 +2363,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -2521,7 +2390,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) reExp;
                                 strArg = (BString) string;
                                 break;
@@ -2538,7 +2406,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -2572,8 +2439,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -2613,7 +2478,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -2637,7 +2501,6 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         reArg = re;
                         strArg = string;
                     }
@@ -2659,8 +2522,6 @@ public class regexp {
                     state = 2;
                     result = matchGroupsAt(__strand, reArg, strArg, startArg);
                     if (!__strand.isYielded()) {
-                        int block = 3;
-                        int nextBlock = 4;
                         return result;
                     }
                     yieldLocation = "ballerina.lang.regexp.0.0.0:fullMatchGroups(regexp.bal:299)";
@@ -2668,13 +2529,10 @@ public class regexp {
                     break;
                 case 3:
                     {
-                        int block = 3;
-                        int nextBlock = 4;
                         return result;
                     }
                 case 4:
                     {
-                        int block = 4;
                         return result;
                     }
                 default:
@@ -2705,8 +2563,6 @@ public class regexp {
      */
     public static BString replace(Strand __strand, RegExpValue re, BString string, Object replacement, long startIndex) {
         int cond = 0;
-        Object unusedObj = null;
-        long unusedLong = 0L;
         BObject spanObj = null;
         BString prefix = null;
         BString replacementStr = null;
@@ -2732,7 +2588,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -2777,7 +2632,6 @@ public class regexp {
                 switch (state) {
                     case 0:
                         {
-                            int block = 0;
                             reArg = re;
                             strArg = string;
                             startArg = startIndex;
@@ -2793,11 +2647,8 @@ public class regexp {
                         cond = groups == null ? 1 : 0;
                     case 2:
                         {
-                            int block = 2;
                             if (cond > 0) {
                                 retVal = string;
-                                int nextBlock = 3;
-                                int exitBlock = 11;
                                 return retVal;
                             }
                             // Element 0 of the Groups value is the span built from group 0. Its
@@ -2856,11 +2707,8 @@ public class regexp {
                         cond = index >= strLength ? 0 : 1;
                     case 7:
                         {
-                            int block = 7;
                             if (cond <= 0) {
                                 BString replaced = result;
-                                int nextBlock = 10;
-                                int exitBlock = 11;
                                 return replaced;
                             }
                             tailArg = string;
@@ -2881,21 +2729,16 @@ public class regexp {
                         break;
                     case 3:
                         {
-                            int block = 3;
-                            int nextBlock = 11;
                             return retVal;
                         }
                     case 9:
                         break tail;
                     case 10:
                         {
-                            int block = 10;
-                            int nextBlock = 11;
                             return retVal;
                         }
                     case 11:
                         {
-                            int block = 11;
                             return retVal;
                         }
                     default:
@@ -2938,10 +2781,7 @@ public class regexp {
             }
             // This is reached after the tail has been appended, or on a resume at state 9. Either
             // way, result already holds the full replaced text.
-            int block = 9;
             retVal = result;
-            int nextBlock = 10;
-            int exitBlock = 11;
             return retVal;
         }
         return retVal;
@@ -2958,11 +2798,9 @@ public class regexp {
         long tmpLong = 0L;
         long zero = 0L;
         int cond = 0;
-        Object unused1 = null;
         BObject spanObj = null;
         BString prefix = null;
         BString piece = null;
-        Object unused2 = null;
         ArrayValue allGroups = null;
         RegExpValue reArg = null;
         BString strArg = null;
@@ -2991,7 +2829,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3045,7 +2882,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             {
-                                int block = 0;
                                 reArg = re;
                                 strArg = string;
                                 startArg = startIndex;
@@ -3073,11 +2909,8 @@ public class regexp {
                             cond = tmpLong == zero ? 1 : 0;
                         case 3:
                             {
-                                int block = 3;
                                 if (cond > 0) {
                                     retVal = string;
-                                    int nextBlock = 4;
-                                    int exitBlock = 17;
                                     return retVal;
                                 }
                                 // Result starts from the constant $bString2. Each match then
@@ -3100,12 +2933,10 @@ public class regexp {
                             }
                         case 6:
                             {
-                                int block = 6;
                                 cond = position >= count ? 0 : 1;
                             }
                         case 7:
                             {
-                                int block = 7;
                                 if (cond > 0) {
                                     groups = (ArrayValue) ((ArrayValue) groupsList).getRefValue(position);
                                     tmpLong = 1L;
@@ -3139,11 +2970,8 @@ public class regexp {
                             cond = index >= tmpLong ? 0 : 1;
                         case 12:
                             {
-                                int block = 12;
                                 if (cond <= 0) {
                                     retVal = result;
-                                    int nextBlock = 16;
-                                    int exitBlock = 17;
                                     return retVal;
                                 }
                                 tailArg = string;
@@ -3169,16 +2997,11 @@ public class regexp {
                             result = result.concat(piece);
                         case 15:
                             {
-                                int block = 15;
                                 retVal = result;
-                                int nextBlock = 16;
-                                int exitBlock = 17;
                                 return retVal;
                             }
                         case 4:
                             {
-                                int block = 4;
-                                int nextBlock = 17;
                                 return retVal;
                             }
                         case 8:
@@ -3187,7 +3010,6 @@ public class regexp {
                             break replaceGroup;
                         case 10:
                             {
-                                int block = 10;
                                 // Setting loop to 1 and continuing runs the while body again at
                                 // state 6, which re-tests position against the saved count.
                                 loop = 1;
@@ -3196,13 +3018,10 @@ public class regexp {
                             }
                         case 16:
                             {
-                                int block = 16;
-                                int nextBlock = 17;
                                 return retVal;
                             }
                         case 17:
                             {
-                                int block = 17;
                                 return retVal;
                             }
                         default:
@@ -3235,7 +3054,6 @@ public class regexp {
                     // been appended.
                     prefix = $_string_constants_0.$bString1;
                     index = TypeChecker.anyToInt(spanObj.get(prefix));
-                    int block = 10;
                     loop = 1;
                     state = 6;
                     continue;
@@ -3300,7 +3118,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3328,7 +3145,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -3344,7 +3160,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return (BString) result;
                             }
                         default:
@@ -3378,8 +3193,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return (BString) result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -3418,7 +3231,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3444,7 +3256,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -3460,7 +3271,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -3494,8 +3304,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -3534,7 +3342,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3558,15 +3365,12 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         isString = TypeChecker.checkIsType(replacement, PredefinedTypes.TYPE_STRING) ? 1 : 0;
                     }
                 case 1:
                     {
-                        int block = 1;
                         if (isString > 0) {
                             result = (BString) replacement;
-                            int nextBlock = 2;
                             break;
                         }
                         groupsArg = groups;
@@ -3578,7 +3382,6 @@ public class regexp {
                     // groups.
                     result = (BString) replacer.getFunction().apply(new Object[]{__strand, groupsArg});
                     if (!__strand.isYielded()) {
-                        int block = 4;
                         break;
                     }
                     yieldLocation = "ballerina.lang.regexp.0.0.0:getReplacementString(regexp.bal:414)";
@@ -3604,18 +3407,15 @@ public class regexp {
                     }
                 case 2:
                     {
-                        int block = 2;
                         break;
                     }
                 case 4:
                     {
-                        int block = 4;
                         break;
                     }
                 case 5:
                     break;
             }
-            int block = 5;
             return result;
         }
         return result;
@@ -3633,7 +3433,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3661,7 +3460,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 regexArg = (BRegexpValue) (Object) re;
                                 strArg = (BString) string;
                                 break;
@@ -3678,7 +3476,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -3712,8 +3509,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -3751,7 +3546,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3777,7 +3571,6 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -3793,7 +3586,6 @@ public class regexp {
                             break done;
                         case 3:
                             {
-                                int block = 3;
                                 return result;
                             }
                         default:
@@ -3837,8 +3629,6 @@ public class regexp {
                     }
                 }
                 try {
-                    int block = 2;
-                    int nextBlock = 3;
                     return result;
                 } catch (ErrorValue errorValue) {
                     error = errorValue;
@@ -3873,7 +3663,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3894,12 +3683,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -3919,7 +3706,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -3934,7 +3720,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -3955,12 +3740,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -3980,7 +3763,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -3995,7 +3777,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4016,12 +3797,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4041,7 +3820,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4056,7 +3834,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4077,12 +3854,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4102,7 +3877,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4117,7 +3891,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4138,12 +3911,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4163,7 +3934,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4178,7 +3948,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4199,12 +3968,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4224,7 +3991,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4239,7 +4005,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4260,12 +4025,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4285,7 +4048,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4300,7 +4062,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4321,12 +4082,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4346,7 +4105,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4361,7 +4119,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4382,12 +4139,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4407,7 +4162,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4422,7 +4176,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4443,12 +4196,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4468,7 +4219,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4483,7 +4233,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4504,12 +4253,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4529,7 +4276,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4544,7 +4290,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4565,12 +4310,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4590,7 +4333,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4605,7 +4347,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4627,12 +4368,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4653,7 +4392,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4668,7 +4406,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4690,12 +4427,10 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = 0L;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -4716,7 +4451,6 @@ public class regexp {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -4733,7 +4467,6 @@ public class regexp {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedFlag = 0;
         int invocation;
         if (__strand.resumeIndex <= 0) {
             invocation = __strand.functionInvocation++;
@@ -4755,7 +4488,6 @@ public class regexp {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         strArg = string;
                     }
                 case 1:
@@ -4765,7 +4497,6 @@ public class regexp {
                     // into the default case, which saves state 1 so that length is called again on
                     // resume.
                     if (!__strand.isYielded()) {
-                        int block = 2;
                         break;
                     }
                     yieldLocation = "ballerina.lang.regexp.0.0.0:$substring_endIndex(regexp.bal:395)";
@@ -4787,13 +4518,11 @@ public class regexp {
                     }
                 case 2:
                     {
-                        int block = 2;
                         break;
                     }
                 case 3:
                     break;
             }
-            int block = 3;
             return result;
         }
         return result;

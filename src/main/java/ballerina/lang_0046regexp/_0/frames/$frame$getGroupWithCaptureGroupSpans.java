@@ -34,7 +34,6 @@ public class $frame$getGroupWithCaptureGroupSpans {
     public BString _74;
     public ArrayValue _85;
     public ArrayValue _89;
-    public ArrayValue _94;
     public int state;
     public int functionInvocation;
     public String yieldLocation;

@@ -48,8 +48,6 @@ import ballerina.lang_0046regexp._0.frames.$frame$substring;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BRegexpValue;
@@ -174,8 +172,8 @@ public class regexp {
                             // returns null.
                             if (hasMatch > 0) {
                                 span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                spanStart = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) result).getRefValue(0L));
-                                spanEnd = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) result).getRefValue(1L));
+                                spanStart = TypeChecker.anyToInt(((ArrayValue) result).getRefValue(0L));
+                                spanEnd = TypeChecker.anyToInt(((ArrayValue) result).getRefValue(1L));
                                 matchArr = (ArrayValue) result;
                                 substrIndex = 2L;
                                 substr = (BString) ((ArrayValue) matchArr).getRefValue(substrIndex);
@@ -205,10 +203,10 @@ public class regexp {
                 // restored start, end and text.
                 state = 3;
                 BObject spanInit = (BObject) span;
-                Object[] args = new Object[(int) 3L];
-                args[(int) 0L] = spanStart;
-                args[(int) 1L] = spanEnd;
-                args[(int) 2L] = substr;
+                Object[] args = new Object[3];
+                args[0] = spanStart;
+                args[1] = spanEnd;
+                args[2] = substr;
                 // Whatever $init$ returns is kept only in initResult. The caller gets the span
                 // object itself.
                 initResult = spanInit.call(__strand, "$init$", args);
@@ -294,7 +292,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) reExp;
+                                regexArg = reExp;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -422,7 +420,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) reExp;
+                                regexArg = reExp;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -661,7 +659,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) reExp;
+                                regexArg = reExp;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -822,7 +820,7 @@ public class regexp {
                                     // The spans array is created before the call, so the no-match
                                     // path can return it as it is.
                                     spans = new ArrayValueImpl($_array_type_constants.$arrayType0,
-                                            (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
+                                            new ListInitialValueEntry[0]);
                                     reArg = re;
                                     strArg = string;
                                     startArg = startIndex;
@@ -874,8 +872,8 @@ public class regexp {
                                         pushTarget = (ArrayValue) spans;
                                         tmpLong = -1L;
                                         span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                        spanStart = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) match).getRefValue(0L));
-                                        spanEnd = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) match).getRefValue(1L));
+                                        spanStart = TypeChecker.anyToInt(((ArrayValue) match).getRefValue(0L));
+                                        spanEnd = TypeChecker.anyToInt(((ArrayValue) match).getRefValue(1L));
                                         matchArr = (ArrayValue) match;
                                         substrIndex = 2L;
                                         substr = (BString) ((ArrayValue) matchArr).getRefValue(substrIndex);
@@ -905,10 +903,10 @@ public class regexp {
                         // using the restored start, end and text.
                         state = 6;
                         BObject spanInit = (BObject) span;
-                        Object[] args = new Object[(int) 3L];
-                        args[(int) 0L] = spanStart;
-                        args[(int) 1L] = spanEnd;
-                        args[(int) 2L] = substr;
+                        Object[] args = new Object[3];
+                        args[0] = spanStart;
+                        args[1] = spanEnd;
+                        args[2] = substr;
                         initResult = spanInit.call(__strand, "$init$", args);
                         if (__strand.isYielded()) {
                             yieldLocation = "ballerina.lang.regexp.0.0.0:findAll(regexp.bal:139)";
@@ -917,11 +915,11 @@ public class regexp {
                         }
                         Object spanValue = span;
                         BArrayType arrayType = $_array_type_constants.$arrayType1;
-                        ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 1L];
+                        ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
                         // array.push takes its values as an array, so the span is wrapped in a
                         // one-element array of $arrayType1.
-                        entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(spanValue);
-                        entryArr = new ArrayValueImpl(arrayType, (BListInitialValueEntry[]) (Object) entries);
+                        entries[0] = new ListInitialValueEntry.ExpressionEntry(spanValue);
+                        entryArr = new ArrayValueImpl(arrayType, entries);
                     }
                     // State 7 lets a resume repeat only the push, with the span already held in
                     // entryArr.
@@ -1061,7 +1059,7 @@ public class regexp {
                                                 if (cond > 0) {
                                                     tmpLong = -1L;
                                                     groupsList = new ArrayValueImpl($_array_type_constants.$arrayType2,
-                                                            (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
+                                                            new ListInitialValueEntry[0]);
                                                     matchList = (ArrayValue) matches;
                                                     index = 0L;
                                                     lengthArg = (ArrayValue) matchList;
@@ -1071,7 +1069,7 @@ public class regexp {
                                                 // returned. The groupsList array is created only
                                                 // when there is a match list to walk.
                                                 retVal = new ArrayValueImpl($_array_type_constants.$arrayType2,
-                                                        (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
+                                                        new ListInitialValueEntry[0]);
                                             }
                                         case 10:
                                             {
@@ -1142,11 +1140,11 @@ public class regexp {
                         tmpLong = -1L;
                         ArrayValue element = spanGroups;
                         BArrayType arrayType = $_array_type_constants.$arrayType1;
-                        ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 1L];
-                        entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(element);
+                        ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
+                        entries[0] = new ListInitialValueEntry.ExpressionEntry(element);
                         // array.push takes its values as an array, so the Groups value is wrapped
                         // in a one-element array of $arrayType1.
-                        entryArr = new ArrayValueImpl(arrayType, (BListInitialValueEntry[]) (Object) entries);
+                        entryArr = new ArrayValueImpl(arrayType, entries);
                     }
                     state = 7;
                     array.push(__strand, pushTarget, (ArrayValue) entryArr);
@@ -1293,8 +1291,8 @@ public class regexp {
                                 groupArrRef = (ArrayValue) groupArr;
                                 firstGroup = (ArrayValue) ((ArrayValue) groupArrRef).getRefValue(0L);
                                 firstSpanObj = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                firstStart = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) firstGroup).getRefValue(0L));
-                                firstEnd = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) firstGroup).getRefValue(1L));
+                                firstStart = TypeChecker.anyToInt(((ArrayValue) firstGroup).getRefValue(0L));
+                                firstEnd = TypeChecker.anyToInt(((ArrayValue) firstGroup).getRefValue(1L));
                                 spanArr = (ArrayValue) firstGroup;
                                 substrIndex = 2L;
                                 firstSubstr = (BString) ((ArrayValue) spanArr).getRefValue(substrIndex);
@@ -1304,10 +1302,10 @@ public class regexp {
                                     // by repeating only that call.
                                     state = 2;
                                     BObject spanInit = (BObject) firstSpanObj;
-                                    Object[] args = new Object[(int) 3L];
-                                    args[(int) 0L] = firstStart;
-                                    args[(int) 1L] = firstEnd;
-                                    args[(int) 2L] = firstSubstr;
+                                    Object[] args = new Object[3];
+                                    args[0] = firstStart;
+                                    args[1] = firstEnd;
+                                    args[2] = firstSubstr;
                                     firstInit = spanInit.call(__strand, "$init$", args);
                                     if (__strand.isYielded()) {
                                         yieldLocation = "ballerina.lang.regexp.0.0.0:getGroupWithCaptureGroupSpans(regexp.bal:179)";
@@ -1316,7 +1314,7 @@ public class regexp {
                                     }
                                     firstSpan = (BObject) firstSpanObj;
                                     captureSpans = new ArrayValueImpl($_array_type_constants.$arrayType0,
-                                            (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
+                                            new ListInitialValueEntry[0]);
                                     // Capture spans start at index 1 because element 0 has already
                                     // become the first span.
                                     index = 1L;
@@ -1337,8 +1335,8 @@ public class regexp {
                                         groupArrRef = (ArrayValue) groupArr;
                                         group = (ArrayValue) ((ArrayValue) groupArrRef).getRefValue(current);
                                         span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                        spanStart = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) group).getRefValue(0L));
-                                        spanEnd = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) group).getRefValue(1L));
+                                        spanStart = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(0L));
+                                        spanEnd = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(1L));
                                         spanArr = (ArrayValue) group;
                                         substrIndex = 2L;
                                         substr = (BString) ((ArrayValue) spanArr).getRefValue(substrIndex);
@@ -1348,10 +1346,10 @@ public class regexp {
                                     // the Groups value has as many entries as groupArr.
                                     TypedescValue typedesc = new TypedescValueImpl($_typeref_type_constants.$typeRefType$Groups,
                                             new MapValue[0]);
-                                    ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 2L];
-                                    entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(firstSpan);
-                                    entries[(int) 1L] = new ListInitialValueEntry.SpreadEntry((BArray) captureSpans);
-                                    retVal = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                                    ListInitialValueEntry[] entries = new ListInitialValueEntry[2];
+                                    entries[0] = new ListInitialValueEntry.ExpressionEntry(firstSpan);
+                                    entries[1] = new ListInitialValueEntry.SpreadEntry((BArray) captureSpans);
+                                    retVal = typedesc.instantiate(__strand, entries);
                                 }
                             case 8:
                             case 9:
@@ -1370,10 +1368,10 @@ public class regexp {
                         // State 5 lets a resume repeat only this capture span's $init$.
                         state = 5;
                         BObject spanInit = (BObject) span;
-                        Object[] args = new Object[(int) 3L];
-                        args[(int) 0L] = spanStart;
-                        args[(int) 1L] = spanEnd;
-                        args[(int) 2L] = substr;
+                        Object[] args = new Object[3];
+                        args[0] = spanStart;
+                        args[1] = spanEnd;
+                        args[2] = substr;
                         initResult = spanInit.call(__strand, "$init$", args);
                         if (__strand.isYielded()) {
                             yieldLocation = "ballerina.lang.regexp.0.0.0:getGroupWithCaptureGroupSpans(regexp.bal:183)";
@@ -1387,9 +1385,9 @@ public class regexp {
                         // array.push takes its values as an array, so the span is wrapped in a
                         // one-element array of $arrayType1.
                         BArrayType arrayType = $_array_type_constants.$arrayType1;
-                        ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 1L];
-                        entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(element);
-                        entryArr = new ArrayValueImpl(arrayType, (BListInitialValueEntry[]) (Object) entries);
+                        ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
+                        entries[0] = new ListInitialValueEntry.ExpressionEntry(element);
+                        entryArr = new ArrayValueImpl(arrayType, entries);
                     }
                     // State 6 lets a resume repeat only the push. The span is already initialised
                     // and is held in entryArr.
@@ -1486,7 +1484,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) reExp;
+                                regexArg = reExp;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -1648,8 +1646,8 @@ public class regexp {
                             // null.
                             if (hasMatch > 0) {
                                 span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                spanStart = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) match).getRefValue(0L));
-                                spanEnd = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) match).getRefValue(1L));
+                                spanStart = TypeChecker.anyToInt(((ArrayValue) match).getRefValue(0L));
+                                spanEnd = TypeChecker.anyToInt(((ArrayValue) match).getRefValue(1L));
                                 matchArr = (ArrayValue) match;
                                 substrIndex = 2L;
                                 substr = (BString) ((ArrayValue) matchArr).getRefValue(substrIndex);
@@ -1677,10 +1675,10 @@ public class regexp {
                 // State 3 lets a yield inside $init$ resume by repeating only that call.
                 state = 3;
                 BObject spanInit = (BObject) span;
-                Object[] args = new Object[(int) 3L];
-                args[(int) 0L] = spanStart;
-                args[(int) 1L] = spanEnd;
-                args[(int) 2L] = substr;
+                Object[] args = new Object[3];
+                args[0] = spanStart;
+                args[1] = spanEnd;
+                args[2] = substr;
                 initResult = spanInit.call(__strand, "$init$", args);
                 if (!__strand.isYielded()) {
                     BObject spanObj = (BObject) span;
@@ -1762,7 +1760,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) reExp;
+                                regexArg = reExp;
                                 strArg = (BString) string;
                                 // Matches.matchAt takes an int, so startIndex is narrowed here. A
                                 // value outside the int range keeps only its low 32 bits.
@@ -1965,9 +1963,9 @@ public class regexp {
                                                         groupsRef = (ArrayValue) matches;
                                                         firstGroup = (ArrayValue) ((ArrayValue) groupsRef).getRefValue(0L);
                                                         firstSpanObj = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                                        firstStart = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) firstGroup)
+                                                        firstStart = TypeChecker.anyToInt(((ArrayValue) firstGroup)
                                                                 .getRefValue(0L));
-                                                        firstEnd = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) firstGroup)
+                                                        firstEnd = TypeChecker.anyToInt(((ArrayValue) firstGroup)
                                                                 .getRefValue(1L));
                                                         spanArr = (ArrayValue) firstGroup;
                                                         substrIndex = 2L;
@@ -2014,10 +2012,10 @@ public class regexp {
                                         }
                                         state = 3;
                                         BObject spanInit = (BObject) firstSpanObj;
-                                        Object[] args = new Object[(int) 3L];
-                                        args[(int) 0L] = firstStart;
-                                        args[(int) 1L] = firstEnd;
-                                        args[(int) 2L] = firstSubstr;
+                                        Object[] args = new Object[3];
+                                        args[0] = firstStart;
+                                        args[1] = firstEnd;
+                                        args[2] = firstSubstr;
                                         firstInit = spanInit.call(__strand, "$init$", args);
                                         if (__strand.isYielded()) {
                                             yieldLocation = "ballerina.lang.regexp.0.0.0:matchGroupsAt(regexp.bal:242)";
@@ -2027,7 +2025,7 @@ public class regexp {
                                         firstSpan = (BObject) firstSpanObj;
                                         substrIndex = -1L;
                                         captureSpans = new ArrayValueImpl($_array_type_constants.$arrayType0,
-                                                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
+                                                new ListInitialValueEntry[0]);
                                         // Capture groups start at index 1, because element 0 has
                                         // already been turned into the first span.
                                         index = 1L;
@@ -2051,10 +2049,10 @@ public class regexp {
                             if (cond <= 0) {
                                 TypedescValue typedesc = new TypedescValueImpl($_typeref_type_constants.$typeRefType$Groups,
                                         new MapValue[0]);
-                                ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 2L];
-                                entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(firstSpan);
-                                entries[(int) 1L] = new ListInitialValueEntry.SpreadEntry((BArray) captureSpans);
-                                retVal = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                                ListInitialValueEntry[] entries = new ListInitialValueEntry[2];
+                                entries[0] = new ListInitialValueEntry.ExpressionEntry(firstSpan);
+                                entries[1] = new ListInitialValueEntry.SpreadEntry((BArray) captureSpans);
+                                retVal = typedesc.instantiate(__strand, entries);
                                 return retVal;
                             }
                             // The current index is captured before the increment, so a resume at
@@ -2064,18 +2062,18 @@ public class regexp {
                             groupsRef = (ArrayValue) matches;
                             group = (ArrayValue) ((ArrayValue) groupsRef).getRefValue(current);
                             span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                            spanStart = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) group).getRefValue(0L));
-                            spanEnd = TypeChecker.anyToInt(((ArrayValue) (ArrayValue) group).getRefValue(1L));
+                            spanStart = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(0L));
+                            spanEnd = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(1L));
                             spanArr = (ArrayValue) group;
                             substrIndex = 2L;
                             substr = (BString) ((ArrayValue) spanArr).getRefValue(substrIndex);
                         }
                         state = 7;
                         BObject spanInit = (BObject) span;
-                        Object[] args = new Object[(int) 3L];
-                        args[(int) 0L] = spanStart;
-                        args[(int) 1L] = spanEnd;
-                        args[(int) 2L] = substr;
+                        Object[] args = new Object[3];
+                        args[0] = spanStart;
+                        args[1] = spanEnd;
+                        args[2] = substr;
                         initResult = spanInit.call(__strand, "$init$", args);
                         if (__strand.isYielded()) {
                             yieldLocation = "ballerina.lang.regexp.0.0.0:matchGroupsAt(regexp.bal:246)";
@@ -2087,9 +2085,9 @@ public class regexp {
                         substrIndex = -1L;
                         BObject element = spanObj;
                         BArrayType arrayType = $_array_type_constants.$arrayType1;
-                        ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 1L];
-                        entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(element);
-                        entryArr = new ArrayValueImpl(arrayType, (BListInitialValueEntry[]) (Object) entries);
+                        ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
+                        entries[0] = new ListInitialValueEntry.ExpressionEntry(element);
+                        entryArr = new ArrayValueImpl(arrayType, entries);
                     }
                     state = 8;
                     array.push(__strand, pushTarget, (ArrayValue) entryArr);
@@ -2190,7 +2188,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) reExp;
+                                regexArg = reExp;
                                 strArg = (BString) string;
                                 // Matches.matchGroupsAt takes an int, so startIndex is narrowed
                                 // here. A value outside the int range keeps only its low 32 bits.
@@ -2390,7 +2388,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) reExp;
+                                regexArg = reExp;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -2654,7 +2652,7 @@ public class regexp {
                             // Element 0 of the Groups value is the span built from group 0. Its
                             // fields keyed by $bString0 and $bString1 mark where the copied prefix
                             // stops and where the copied tail starts.
-                            firstSpan = (BObject) ((ArrayValue) (ArrayValue) groups).getRefValue(0L);
+                            firstSpan = (BObject) ((ArrayValue) groups).getRefValue(0L);
                             index = 0L;
                             lengthArg = string;
                         }
@@ -3460,7 +3458,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                regexArg = (BRegexpValue) (Object) re;
+                                regexArg = re;
                                 strArg = (BString) string;
                                 break;
                             } catch (ErrorValue errorValue) {
@@ -3600,7 +3598,7 @@ public class regexp {
                                 __strand.panic = null;
                                 throw panic;
                             }
-                            externResult = (Object) __strand.returnValue;
+                            externResult = __strand.returnValue;
                         } else {
                             externResult = FromString.fromString(strArg);
                         }
@@ -3642,7 +3640,7 @@ public class regexp {
             frame._0 = result;
             frame._1 = string;
             frame.$_param_jobject_var0_$ = (BString) strArg;
-            frame.$_ret_jobject_var_$ = (Object) externResult;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;

@@ -176,7 +176,7 @@ public class regexp {
                                 spanEnd = TypeChecker.anyToInt(((ArrayValue) result).getRefValue(1L));
                                 matchArr = (ArrayValue) result;
                                 substrIndex = 2L;
-                                substr = (BString) ((ArrayValue) matchArr).getRefValue(substrIndex);
+                                substr = (BString) matchArr.getRefValue(substrIndex);
                                 break;
                             }
                             retVal = null;
@@ -293,7 +293,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = reExp;
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -366,9 +366,9 @@ public class regexp {
             frame._1 = reExp;
             frame._2 = string;
             frame._3 = startIndex;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
-            frame.$_ret_jobject_var_$ = (BArray) externResult;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -421,7 +421,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = reExp;
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -490,9 +490,9 @@ public class regexp {
             frame._1 = reExp;
             frame._2 = string;
             frame._3 = startIndex;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
-            frame.$_ret_jobject_var_$ = (BArray) externResult;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -660,7 +660,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = reExp;
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -727,9 +727,9 @@ public class regexp {
             frame._1 = reExp;
             frame._2 = string;
             frame._3 = startIndex;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
-            frame.$_ret_jobject_var_$ = (BArray) externResult;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -844,7 +844,7 @@ public class regexp {
                                     }
                                     matchList = (ArrayValue) matches;
                                     index = 0L;
-                                    lengthArg = (ArrayValue) matchList;
+                                    lengthArg = matchList;
                                 }
                             case 3:
                                 state = 3;
@@ -863,7 +863,7 @@ public class regexp {
                             case 5:
                                 {
                                     if (cond > 0) {
-                                        match = (ArrayValue) ((ArrayValue) matchList).getRefValue(index);
+                                        match = (ArrayValue) matchList.getRefValue(index);
                                         // Index is advanced with addExact before the span is
                                         // built, so a resume at state 6 or 7 still holds this
                                         // match and later moves on to the next one. addExact
@@ -872,11 +872,11 @@ public class regexp {
                                         pushTarget = (ArrayValue) spans;
                                         tmpLong = -1L;
                                         span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                        spanStart = TypeChecker.anyToInt(((ArrayValue) match).getRefValue(0L));
-                                        spanEnd = TypeChecker.anyToInt(((ArrayValue) match).getRefValue(1L));
-                                        matchArr = (ArrayValue) match;
+                                        spanStart = TypeChecker.anyToInt(match.getRefValue(0L));
+                                        spanEnd = TypeChecker.anyToInt(match.getRefValue(1L));
+                                        matchArr = match;
                                         substrIndex = 2L;
-                                        substr = (BString) ((ArrayValue) matchArr).getRefValue(substrIndex);
+                                        substr = (BString) matchArr.getRefValue(substrIndex);
                                         break;
                                     }
                                     retVal = spans;
@@ -1062,7 +1062,7 @@ public class regexp {
                                                             new ListInitialValueEntry[0]);
                                                     matchList = (ArrayValue) matches;
                                                     index = 0L;
-                                                    lengthArg = (ArrayValue) matchList;
+                                                    lengthArg = matchList;
                                                     break;
                                                 }
                                                 // When there are no matches, a fresh empty array is
@@ -1120,7 +1120,7 @@ public class regexp {
                                 retVal = groupsList;
                                 return (ArrayValue) retVal;
                             }
-                            groupArr = (ArrayValue) ((ArrayValue) matchList).getRefValue(index);
+                            groupArr = (ArrayValue) matchList.getRefValue(index);
                             tmpLong = 1L;
                             // Index is advanced before the conversion call, so a resume at state 6
                             // keeps the restored groupArg and later moves on to the next match.
@@ -1276,7 +1276,7 @@ public class regexp {
                         switch (state) {
                             case 0:
                                 {
-                                    lengthArg = (ArrayValue) groupArr;
+                                    lengthArg = groupArr;
                                 }
                             case 1:
                                 state = 1;
@@ -1288,14 +1288,14 @@ public class regexp {
                                     yieldStatus = "BLOCKED";
                                     break suspend;
                                 }
-                                groupArrRef = (ArrayValue) groupArr;
-                                firstGroup = (ArrayValue) ((ArrayValue) groupArrRef).getRefValue(0L);
+                                groupArrRef = groupArr;
+                                firstGroup = (ArrayValue) groupArrRef.getRefValue(0L);
                                 firstSpanObj = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                firstStart = TypeChecker.anyToInt(((ArrayValue) firstGroup).getRefValue(0L));
-                                firstEnd = TypeChecker.anyToInt(((ArrayValue) firstGroup).getRefValue(1L));
-                                spanArr = (ArrayValue) firstGroup;
+                                firstStart = TypeChecker.anyToInt(firstGroup.getRefValue(0L));
+                                firstEnd = TypeChecker.anyToInt(firstGroup.getRefValue(1L));
+                                spanArr = firstGroup;
                                 substrIndex = 2L;
-                                firstSubstr = (BString) ((ArrayValue) spanArr).getRefValue(substrIndex);
+                                firstSubstr = (BString) spanArr.getRefValue(substrIndex);
                             case 2:
                                 {
                                     // State 2 lets a yield inside the first span's $init$ resume
@@ -1332,14 +1332,14 @@ public class regexp {
                                         // this element.
                                         current = index;
                                         index = MathUtils.addExact(index, 1L);
-                                        groupArrRef = (ArrayValue) groupArr;
-                                        group = (ArrayValue) ((ArrayValue) groupArrRef).getRefValue(current);
+                                        groupArrRef = groupArr;
+                                        group = (ArrayValue) groupArrRef.getRefValue(current);
                                         span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                        spanStart = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(0L));
-                                        spanEnd = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(1L));
-                                        spanArr = (ArrayValue) group;
+                                        spanStart = TypeChecker.anyToInt(group.getRefValue(0L));
+                                        spanEnd = TypeChecker.anyToInt(group.getRefValue(1L));
+                                        spanArr = group;
                                         substrIndex = 2L;
-                                        substr = (BString) ((ArrayValue) spanArr).getRefValue(substrIndex);
+                                        substr = (BString) spanArr.getRefValue(substrIndex);
                                         break;
                                     }
                                     // The first span is followed by the spread capture spans, so
@@ -1485,7 +1485,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = reExp;
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -1552,9 +1552,9 @@ public class regexp {
             frame._1 = reExp;
             frame._2 = string;
             frame._3 = startIndex;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
-            frame.$_ret_jobject_var_$ = (BArray) externResult;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -1650,7 +1650,7 @@ public class regexp {
                                 spanEnd = TypeChecker.anyToInt(((ArrayValue) match).getRefValue(1L));
                                 matchArr = (ArrayValue) match;
                                 substrIndex = 2L;
-                                substr = (BString) ((ArrayValue) matchArr).getRefValue(substrIndex);
+                                substr = (BString) matchArr.getRefValue(substrIndex);
                                 break;
                             }
                             retVal = null;
@@ -1761,7 +1761,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = reExp;
-                                strArg = (BString) string;
+                                strArg = string;
                                 // Matches.matchAt takes an int, so startIndex is narrowed here. A
                                 // value outside the int range keeps only its low 32 bits.
                                 startArg = (int) startIndex;
@@ -1831,10 +1831,10 @@ public class regexp {
             frame._1 = reExp;
             frame._2 = string;
             frame._3 = startIndex;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
             frame.$_param_jobject_var2_$ = startArg;
-            frame.$_ret_jobject_var_$ = (BArray) externResult;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -1961,15 +1961,15 @@ public class regexp {
                                                     // result is expected to hold at least one group.
                                                     if (cond > 0) {
                                                         groupsRef = (ArrayValue) matches;
-                                                        firstGroup = (ArrayValue) ((ArrayValue) groupsRef).getRefValue(0L);
+                                                        firstGroup = (ArrayValue) groupsRef.getRefValue(0L);
                                                         firstSpanObj = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                                                        firstStart = TypeChecker.anyToInt(((ArrayValue) firstGroup)
+                                                        firstStart = TypeChecker.anyToInt(firstGroup
                                                                 .getRefValue(0L));
-                                                        firstEnd = TypeChecker.anyToInt(((ArrayValue) firstGroup)
+                                                        firstEnd = TypeChecker.anyToInt(firstGroup
                                                                 .getRefValue(1L));
-                                                        spanArr = (ArrayValue) firstGroup;
+                                                        spanArr = firstGroup;
                                                         substrIndex = 2L;
-                                                        firstSubstr = (BString) ((ArrayValue) spanArr).getRefValue(substrIndex);
+                                                        firstSubstr = (BString) spanArr.getRefValue(substrIndex);
                                                         break;
                                                     }
                                                     retVal = null;
@@ -2030,7 +2030,7 @@ public class regexp {
                                         // already been turned into the first span.
                                         index = 1L;
                                         groupsRef = (ArrayValue) matches;
-                                        lengthArg = (ArrayValue) groupsRef;
+                                        lengthArg = groupsRef;
                                     }
                                     state = 4;
                                     // The group count is read once, after the first span exists.
@@ -2060,13 +2060,13 @@ public class regexp {
                             current = index;
                             index = MathUtils.addExact(index, 1L);
                             groupsRef = (ArrayValue) matches;
-                            group = (ArrayValue) ((ArrayValue) groupsRef).getRefValue(current);
+                            group = (ArrayValue) groupsRef.getRefValue(current);
                             span = new $value$SpanImpl(ballerina.jballerina_0046java._0.$_init.$type$SpanImpl);
-                            spanStart = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(0L));
-                            spanEnd = TypeChecker.anyToInt(((ArrayValue) group).getRefValue(1L));
-                            spanArr = (ArrayValue) group;
+                            spanStart = TypeChecker.anyToInt(group.getRefValue(0L));
+                            spanEnd = TypeChecker.anyToInt(group.getRefValue(1L));
+                            spanArr = group;
                             substrIndex = 2L;
-                            substr = (BString) ((ArrayValue) spanArr).getRefValue(substrIndex);
+                            substr = (BString) spanArr.getRefValue(substrIndex);
                         }
                         state = 7;
                         BObject spanInit = (BObject) span;
@@ -2189,7 +2189,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = reExp;
-                                strArg = (BString) string;
+                                strArg = string;
                                 // Matches.matchGroupsAt takes an int, so startIndex is narrowed
                                 // here. A value outside the int range keeps only its low 32 bits.
                                 startArg = (int) startIndex;
@@ -2259,10 +2259,10 @@ public class regexp {
             frame._1 = reExp;
             frame._2 = string;
             frame._3 = startIndex;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
             frame.$_param_jobject_var2_$ = startArg;
-            frame.$_ret_jobject_var_$ = (BArray) externResult;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -2389,7 +2389,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = reExp;
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -2450,8 +2450,8 @@ public class regexp {
             frame._0 = result;
             frame._1 = reExp;
             frame._2 = string;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
             frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
@@ -2668,7 +2668,7 @@ public class regexp {
                         }
                         substrArg = string;
                         substrStart = index;
-                        spanObj = (BObject) firstSpan;
+                        spanObj = firstSpan;
                         substrEnd = TypeChecker.anyToInt(spanObj.get($_string_constants_0.$bString0));
                     case 5:
                         state = 5;
@@ -2695,7 +2695,7 @@ public class regexp {
                         // "ab" and result becomes "abX". Index then becomes 4, and the tail "ef"
                         // makes the final value "abXef".
                         result = prefix.concat(replacementStr);
-                        spanObj = (BObject) firstSpan;
+                        spanObj = firstSpan;
                         // The prefix variable is reused here to hold the key constant. Its text
                         // has already been concatenated into result, so nothing is lost.
                         prefix = $_string_constants_0.$bString1;
@@ -2892,7 +2892,7 @@ public class regexp {
                                 yieldStatus = "BLOCKED";
                                 break suspend;
                             }
-                            groupCountArg = (ArrayValue) allGroups;
+                            groupCountArg = allGroups;
                         case 2:
                             state = 2;
                             tmpLong = array.length(__strand, groupCountArg);
@@ -2917,7 +2917,7 @@ public class regexp {
                                 index = 0L;
                                 groupsList = allGroups;
                                 position = 0L;
-                                loopCountArg = (ArrayValue) groupsList;
+                                loopCountArg = groupsList;
                             }
                         case 5:
                             state = 5;
@@ -2936,7 +2936,7 @@ public class regexp {
                         case 7:
                             {
                                 if (cond > 0) {
-                                    groups = (ArrayValue) ((ArrayValue) groupsList).getRefValue(position);
+                                    groups = (ArrayValue) groupsList.getRefValue(position);
                                     tmpLong = 1L;
                                     // Position is advanced with addExact before the substring and
                                     // replacement calls. A resume at state 8 or 9 therefore keeps
@@ -2944,12 +2944,12 @@ public class regexp {
                                     // afterwards. addExact throws ArithmeticException rather than
                                     // wrapping past Long.MAX_VALUE.
                                     position = MathUtils.addExact(position, tmpLong);
-                                    ArrayValue groupsRef = (ArrayValue) groups;
+                                    ArrayValue groupsRef = groups;
                                     zero = 0L;
-                                    firstSpan = (BObject) ((ArrayValue) groupsRef).getRefValue(zero);
+                                    firstSpan = (BObject) groupsRef.getRefValue(zero);
                                     prefixArg = string;
                                     prefixStart = index;
-                                    spanObj = (BObject) firstSpan;
+                                    spanObj = firstSpan;
                                     prefixEnd = TypeChecker.anyToInt(spanObj.get($_string_constants_0.$bString0));
                                     break;
                                 }
@@ -3047,7 +3047,7 @@ public class regexp {
                     // first pass appends "a#" and sets index to 2. The second pass appends "b#"
                     // and sets index to 4. The tail step then appends "c".
                     result = result.concat(prefix.concat(piece));
-                    spanObj = (BObject) firstSpan;
+                    spanObj = firstSpan;
                     // The prefix variable is reused to hold the key constant once its text has
                     // been appended.
                     prefix = $_string_constants_0.$bString1;
@@ -3143,7 +3143,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -3205,8 +3205,8 @@ public class regexp {
             frame._1 = string;
             frame._2 = startIndex;
             frame._3 = endIndex;
-            frame.$_param_jobject_var0_$ = (BString) strArg;
-            frame.$_ret_jobject_var_$ = (BString) externResult;
+            frame.$_param_jobject_var0_$ = strArg;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -3254,7 +3254,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -3314,7 +3314,7 @@ public class regexp {
             $frame$length frame = new $frame$length();
             frame._0 = result;
             frame._1 = string;
-            frame.$_param_jobject_var0_$ = (BString) strArg;
+            frame.$_param_jobject_var0_$ = strArg;
             frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
@@ -3459,7 +3459,7 @@ public class regexp {
                         case 0:
                             try {
                                 regexArg = re;
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -3520,9 +3520,9 @@ public class regexp {
             frame._0 = result;
             frame._1 = re;
             frame._2 = string;
-            frame.$_param_jobject_var0_$ = (BRegexpValue) regexArg;
-            frame.$_param_jobject_var1_$ = (BString) strArg;
-            frame.$_ret_jobject_var_$ = (BArray) externResult;
+            frame.$_param_jobject_var0_$ = regexArg;
+            frame.$_param_jobject_var1_$ = strArg;
+            frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -3569,7 +3569,7 @@ public class regexp {
                     switch (state) {
                         case 0:
                             try {
-                                strArg = (BString) string;
+                                strArg = string;
                                 break;
                             } catch (ErrorValue errorValue) {
                                 error = errorValue;
@@ -3639,7 +3639,7 @@ public class regexp {
             $frame$fromString frame = new $frame$fromString();
             frame._0 = result;
             frame._1 = string;
-            frame.$_param_jobject_var0_$ = (BString) strArg;
+            frame.$_param_jobject_var0_$ = strArg;
             frame.$_ret_jobject_var_$ = externResult;
             frame.state = state;
             frame.functionInvocation = invocation;
